@@ -183,7 +183,7 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 	 */
 	private void initialize(){
 		
-		images[0]=(ImageView)findViewById(R.id.ivnote_a1cc3);		
+		images[0]=(ImageView)findViewById(R.id.ivnote_c1cc3);		
 		images[2]=(ImageView)findViewById(R.id.ivnote_d1cc3);
 		images[4]=(ImageView)findViewById(R.id.ivnote_e1cc3);
 		images[5]=(ImageView)findViewById(R.id.ivnote_f1cc3);
@@ -365,7 +365,7 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 		}
 		
 		//A fourth note beyond the shown keys is highlighted an octave lower
-		if(note4r>24){
+		if(note4r>=24){
 			// For example, root 11 with add9 gives 26, which is drawn at 14.
 			images[note4r-12].setImageResource(R.drawable.whitenoteorange);
 		}

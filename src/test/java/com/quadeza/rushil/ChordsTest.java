@@ -1,0 +1,65 @@
+package com.quadeza.rushil;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChordsTest {
+
+	private Chords chords;
+
+	@Before
+	public void openFromMenu() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		chords = Screens.click(Screens.start(), R.id.bchords, Chords.class);
+	}
+
+	private void assertLabels(String... labels) {
+		assertEquals(Arrays.asList(labels), Arrays.asList(Screens.text(chords, R.id.bnote1),
+				Screens.text(chords, R.id.bnote2), Screens.text(chords, R.id.bnote3), Screens.text(chords, R.id.bnote4)));
+	}
+
+	@Test
+	public void rootAndTypeLightTheChordAndLabelItsNotes() {
+		Screens.click(chords, R.id.rbrootD, R.id.rbminchord);
+		assertEquals(Arrays.asList(2, 5, 9), Screens.lit(chords, ""));
+		assertLabels("D", "F", "A", "");
+
+		Screens.click(chords, R.id.rbrootC, R.id.rbmaj7);
+		assertEquals(Arrays.asList(0, 4, 7, 11), Screens.lit(chords, ""));
+		assertLabels("C", "E", "G", "B");
+	}
+
+	@Test
+	public void rootWithoutTypeLightsNothing() {
+		Screens.click(chords, R.id.rbrootE);
+		assertEquals(Collections.emptyList(), Screens.lit(chords, ""));
+		assertLabels("", "", "", "");
+	}
+
+	@Test
+	public void fourthNotePastTheKeyboardLightsAnOctaveLower() {
+		Screens.click(chords, R.id.rbrootB, R.id.rbadd9);
+		assertEquals(Arrays.asList(11, 14, 16, 19), Screens.lit(chords, ""));
+		assertLabels("B", "E", "G", "D");
+	}
+
+	@Test
+	public void noteButtonPlaysItsNoteOnePlayerAtATime() {
+		Screens.click(chords, R.id.rbrootD, R.id.rbminchord, R.id.bnote1);
+		ShadowMediaPlayer first = shadowOf(chords.sounds[2]);
+		assertEquals(R.raw.d4, first.getSourceResId());
+
+		Screens.click(chords, R.id.bnote2);
+		assertEquals(R.raw.f4, shadowOf(chords.sounds[5]).getSourceResId());
+		assertEquals(ShadowMediaPlayer.State.END, first.getState());
+	}
+}

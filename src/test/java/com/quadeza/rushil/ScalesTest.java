@@ -1,0 +1,61 @@
+package com.quadeza.rushil;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Arrays;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScalesTest {
+
+	private static final int[] NOTES = {R.id.bsnote1, R.id.bsnote2, R.id.bsnote3, R.id.bsnote4, R.id.bsnote5,
+			R.id.bsnote6, R.id.bsnote7, R.id.bsnote8};
+
+	private Scales scales;
+
+	@Before
+	public void openFromMenu() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		scales = Screens.click(Screens.start(), R.id.bscales, Scales.class);
+	}
+
+	private void assertLabels(String... labels) {
+		String[] shown = new String[NOTES.length];
+		for (int i = 0; i < NOTES.length; i++) {
+			shown[i] = Screens.text(scales, NOTES[i]);
+		}
+		assertEquals(Arrays.asList(labels), Arrays.asList(shown));
+	}
+
+	@Test
+	public void rootAndTypeLightTheScaleAndNameItsNotes() {
+		Screens.click(scales, R.id.rbrootD_s, R.id.rbmajscale);
+		assertEquals(Arrays.asList(2, 4, 6, 7, 9, 11, 13, 14), Screens.lit(scales, "s"));
+		assertEquals("D,E,F#,G,A,B,C#,D", Screens.text(scales, R.id.tvgeneratescale));
+		assertLabels("D", "E", "F#", "G", "A", "B", "C#", "D");
+	}
+
+	@Test
+	public void pentatonicLeavesTheLastTwoButtonsBlank() {
+		Screens.click(scales, R.id.rbrootA_s, R.id.rbpentmaj);
+		assertEquals("A,B,C#,E,F#,A", Screens.text(scales, R.id.tvgeneratescale));
+		assertLabels("A", "B", "C#", "E", "F#", "A", "", "");
+	}
+
+	@Test
+	public void typeWithoutRootDrawsTheScaleFromC() {
+		Screens.click(scales, R.id.rbminscale);
+		assertEquals("C,D,D#,F,G,A,B,C", Screens.text(scales, R.id.tvgeneratescale));
+	}
+
+	@Test
+	public void noteButtonPlaysItsNote() {
+		Screens.click(scales, R.id.rbrootD_s, R.id.rbmajscale, R.id.bsnote3);
+		assertEquals(R.raw.fs4, shadowOf(scales.sounds[6]).getSourceResId());
+	}
+}
