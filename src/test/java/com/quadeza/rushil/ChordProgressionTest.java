@@ -23,14 +23,6 @@ public class ChordProgressionTest {
 		return Screens.click(first, R.id.bcac1next, CreateAChord2.class);
 	}
 
-	private static void assertSlots(CreateAChord3 third, String... labels) {
-		String[] shown = new String[SLOTS.length];
-		for (int i = 0; i < SLOTS.length; i++) {
-			shown[i] = Screens.text(third, SLOTS[i]);
-		}
-		assertEquals(Arrays.asList(labels), Arrays.asList(shown));
-	}
-
 	@Test
 	public void firstScreenPassesRootAndScaleOrGoesBackToMenu() {
 		CreateAChord2 second = second(R.id.rbrootD_cc, R.id.rbminscalecc);
@@ -70,7 +62,7 @@ public class ChordProgressionTest {
 		CreateAChord2 second = second(R.id.rbrootC_cc, R.id.rbmajscalecc);
 		Screens.click(second, R.id.bIchord1, R.id.bcacaddchord, R.id.bIIchord1, R.id.bcacaddchord);
 		CreateAChord3 third = Screens.click(second, R.id.bcac2next, CreateAChord3.class);
-		assertSlots(third, "CMajor", "DMinor", "", "", "", "", "");
+		assertEquals(Arrays.asList("CMajor", "DMinor", "", "", "", "", ""), Screens.texts(third, SLOTS));
 
 		Screens.click(third, R.id.bcac3chord1);
 		assertEquals(Arrays.asList(0, 4, 7), Screens.lit(third, "cc3"));
@@ -87,14 +79,14 @@ public class ChordProgressionTest {
 			Screens.click(second, R.id.bcacaddchord);
 		}
 		Screens.click(second, R.id.bIIchord1, R.id.bcacaddchord);
-		assertSlots(Screens.click(second, R.id.bcac2next, CreateAChord3.class),
-				"CMajor", "CMajor", "CMajor", "CMajor", "CMajor", "CMajor", "CMajor");
+		assertEquals(Arrays.asList("CMajor", "CMajor", "CMajor", "CMajor", "CMajor", "CMajor", "CMajor"),
+				Screens.texts(Screens.click(second, R.id.bcac2next, CreateAChord3.class), SLOTS));
 	}
 
 	@Test
 	public void emptyProgressionShowsPlaceholders() {
 		CreateAChord2 second = second(R.id.rbrootC_cc, R.id.rbmajscalecc);
-		assertSlots(Screens.click(second, R.id.bcac2next, CreateAChord3.class),
-				"Chord1", "Chord2", "Chord3", "Chord4", "Chord5", "Chord6", "Chord7");
+		assertEquals(Arrays.asList("Chord1", "Chord2", "Chord3", "Chord4", "Chord5", "Chord6", "Chord7"),
+				Screens.texts(Screens.click(second, R.id.bcac2next, CreateAChord3.class), SLOTS));
 	}
 }

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class ChordsTest {
 
+	private static final int[] NOTES = {R.id.bnote1, R.id.bnote2, R.id.bnote3, R.id.bnote4};
+
 	private Chords chords;
 
 	@Before
@@ -22,34 +24,29 @@ public class ChordsTest {
 		chords = Screens.click(Screens.start(), R.id.bchords, Chords.class);
 	}
 
-	private void assertLabels(String... labels) {
-		assertEquals(Arrays.asList(labels), Arrays.asList(Screens.text(chords, R.id.bnote1),
-				Screens.text(chords, R.id.bnote2), Screens.text(chords, R.id.bnote3), Screens.text(chords, R.id.bnote4)));
-	}
-
 	@Test
 	public void rootAndTypeLightTheChordAndLabelItsNotes() {
 		Screens.click(chords, R.id.rbrootD, R.id.rbminchord);
 		assertEquals(Arrays.asList(2, 5, 9), Screens.lit(chords, ""));
-		assertLabels("D", "F", "A", "");
+		assertEquals(Arrays.asList("D", "F", "A", ""), Screens.texts(chords, NOTES));
 
 		Screens.click(chords, R.id.rbrootC, R.id.rbmaj7);
 		assertEquals(Arrays.asList(0, 4, 7, 11), Screens.lit(chords, ""));
-		assertLabels("C", "E", "G", "B");
+		assertEquals(Arrays.asList("C", "E", "G", "B"), Screens.texts(chords, NOTES));
 	}
 
 	@Test
 	public void rootWithoutTypeLightsNothing() {
 		Screens.click(chords, R.id.rbrootE);
 		assertEquals(Collections.emptyList(), Screens.lit(chords, ""));
-		assertLabels("", "", "", "");
+		assertEquals(Arrays.asList("", "", "", ""), Screens.texts(chords, NOTES));
 	}
 
 	@Test
 	public void fourthNotePastTheKeyboardLightsAnOctaveLower() {
 		Screens.click(chords, R.id.rbrootB, R.id.rbadd9);
 		assertEquals(Arrays.asList(11, 14, 16, 19), Screens.lit(chords, ""));
-		assertLabels("B", "E", "G", "D");
+		assertEquals(Arrays.asList("B", "E", "G", "D"), Screens.texts(chords, NOTES));
 	}
 
 	@Test

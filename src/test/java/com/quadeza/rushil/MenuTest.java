@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,11 +15,8 @@ public class MenuTest {
 
 	@Test
 	public void appOpensOnMenuWithItsFourButtons() {
-		Menu menu = Screens.start();
-		assertEquals("Chords", Screens.text(menu, R.id.bchords));
-		assertEquals("Scales", Screens.text(menu, R.id.bscales));
-		assertEquals("Chord Progression", Screens.text(menu, R.id.bchordprogr));
-		assertEquals("Download New App", Screens.text(menu, R.id.bdownloadnew));
+		assertEquals(Arrays.asList("Chords", "Scales", "Chord Progression", "Download New App"), Screens.texts(
+				Screens.start(), R.id.bchords, R.id.bscales, R.id.bchordprogr, R.id.bdownloadnew));
 	}
 
 	@Test

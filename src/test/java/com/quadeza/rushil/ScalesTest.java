@@ -24,27 +24,19 @@ public class ScalesTest {
 		scales = Screens.click(Screens.start(), R.id.bscales, Scales.class);
 	}
 
-	private void assertLabels(String... labels) {
-		String[] shown = new String[NOTES.length];
-		for (int i = 0; i < NOTES.length; i++) {
-			shown[i] = Screens.text(scales, NOTES[i]);
-		}
-		assertEquals(Arrays.asList(labels), Arrays.asList(shown));
-	}
-
 	@Test
 	public void rootAndTypeLightTheScaleAndNameItsNotes() {
 		Screens.click(scales, R.id.rbrootD_s, R.id.rbmajscale);
 		assertEquals(Arrays.asList(2, 4, 6, 7, 9, 11, 13, 14), Screens.lit(scales, "s"));
 		assertEquals("D,E,F#,G,A,B,C#,D", Screens.text(scales, R.id.tvgeneratescale));
-		assertLabels("D", "E", "F#", "G", "A", "B", "C#", "D");
+		assertEquals(Arrays.asList("D", "E", "F#", "G", "A", "B", "C#", "D"), Screens.texts(scales, NOTES));
 	}
 
 	@Test
 	public void pentatonicLeavesTheLastTwoButtonsBlank() {
 		Screens.click(scales, R.id.rbrootA_s, R.id.rbpentmaj);
 		assertEquals("A,B,C#,E,F#,A", Screens.text(scales, R.id.tvgeneratescale));
-		assertLabels("A", "B", "C#", "E", "F#", "A", "", "");
+		assertEquals(Arrays.asList("A", "B", "C#", "E", "F#", "A", "", ""), Screens.texts(scales, NOTES));
 	}
 
 	@Test

@@ -48,6 +48,14 @@ final class Screens {
 		return ((TextView) on.findViewById(id)).getText().toString();
 	}
 
+	static List<String> texts(Activity on, int... ids) {
+		List<String> texts = new ArrayList<>();
+		for (int id : ids) {
+			texts.add(text(on, id));
+		}
+		return texts;
+	}
+
 	/** Semitones from the lower C of the keys that show orange; keys are found by their ids' names. */
 	static List<Integer> lit(Activity on, String suffix) {
 		List<Integer> lit = new ArrayList<>();
