@@ -509,7 +509,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 	/**
 	 * root and the intervals are semitone indexes into images, so only 0..23 can be lit. The first
 	 * three notes are dropped when they reach 24 or more. The fourth note is drawn an octave lower
-	 * when it reaches 24 or more. For example, root 11 with interval 15
+	 * when it reaches 24 to 35, and is not drawn at 36 or more. For example, root 11 with interval 15
 	 * gives 26, which is drawn at 14. Triads pass 0 as the fourth interval, which lights the root
 	 * again.
 	 */
@@ -528,7 +528,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 		images[note3r].setImageResource(R.drawable.whitenoteorange);
 		if (note4r<24)
 		images[note4r].setImageResource(R.drawable.whitenoteorange);
-		else if (note4r>=24)
+		else if (note4r<36)
 		images[note4r-12].setImageResource(R.drawable.whitenoteorange);
 	}
 	private void VIIchords(int chord1,int chord2,int chord3,int chord4) {

@@ -346,8 +346,8 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 		int note3r=rootnote+offset3;
 		int note4r=rootnote+offset4;
 		
-		// Notes at 24 or above lie past the last key and are not drawn. The highest possible note
-		// is 11 + 15 = 26.
+		// Notes at 24 or above lie past the last key and are not drawn. A degree's root reaches 22,
+		// so the highest possible note is 22 + 15 = 37.
 		if(note1r<24){
 			images[note1r].setImageResource(R.drawable.whitenoteorange);
 		}
@@ -364,8 +364,8 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 			images[note4r].setImageResource(R.drawable.whitenoteorange);
 		}
 		
-		//A fourth note beyond the shown keys is highlighted an octave lower
-		if(note4r>=24){
+		//A fourth note beyond the shown keys is highlighted an octave lower, if that is a shown key
+		if(note4r>=24 && note4r<36){
 			// For example, root 11 with add9 gives 26, which is drawn at 14.
 			images[note4r-12].setImageResource(R.drawable.whitenoteorange);
 		}

@@ -58,6 +58,18 @@ public class ChordProgressionTest {
 	}
 
 	@Test
+	public void fourthNotePastTheKeysAnOctaveLowerIsNotDrawn() {
+		CreateAChord2 second = second(R.id.rbrootB_cc, R.id.rbmixolydiancc);
+		Screens.click(second, R.id.bVIIchord3, R.id.bcacaddchord);
+		assertEquals("A add9", Screens.text(second, R.id.bVIIchord3));
+		assertEquals(Arrays.asList(21), Screens.lit(second, "cc2"));
+
+		CreateAChord3 third = Screens.click(second, R.id.bcac2next, CreateAChord3.class);
+		Screens.click(third, R.id.bcac3chord1);
+		assertEquals(Arrays.asList(21), Screens.lit(third, "cc3"));
+	}
+
+	@Test
 	public void addedChordsReachTheLastScreenWhichGoesBackToTheSameScale() {
 		CreateAChord2 second = second(R.id.rbrootC_cc, R.id.rbmajscalecc);
 		Screens.click(second, R.id.bIchord1, R.id.bcacaddchord, R.id.bIIchord1, R.id.bcacaddchord);
