@@ -134,6 +134,13 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The last player a note button created is released with the screen.
+		resetsounds();
+		super.onDestroy();
+	}
+
 	/**
 	 * Shared by both radio groups. A change in either group redraws the chord from the latest root
 	 * and type together.
@@ -188,18 +195,18 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 			chord(root, 3, 6, 10);
 		}
 		if (chordtype == 10){
-			// This is the only offset large enough to pass the drawn keyboard. With root A, A# or
-			// B (9..11), 9 + 15 = 24, so the fourth note lands in the third octave.
-			chord(root, 5, 8, 15);
+			// add9 and maj9 have the only offset large enough to pass the drawn keyboard. With root
+			// A# or B (10..11), 10 + 14 = 24, so the fourth note lands in the third octave.
+			chord(root, 4, 7, 14);
 		}
 		if (chordtype == 11){
-			chord(root, 4, 7, 10);
+			chord(root, 3, 6, 9);
 		}
 		if (chordtype == 12){
-			chord(root, 5, 9, 0);
+			chord(root, 4, 8, 0);
 		}
 		if (chordtype == 13){
-			chord(root, 5, 8, 12);
+			chord(root, 4, 11, 14);
 		}
 		
 	}
@@ -207,7 +214,7 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 	/**
 	 * Turns offsets into note indexes, marks their keys, and labels the buttons. The caller must
 	 * reset images first, because this only ever turns keys orange. With root 0..11 and offsets up
-	 * to 15, every index is at most 26, which stays inside sounds and notestext (36 entries).
+	 * to 14, every index is at most 25, which stays inside sounds and notestext (36 entries).
 	 */
 	private void chord(int root, int second, int third, int fourth)
 	{
@@ -219,14 +226,14 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 		//Change image colors
 		if (note1r < 24)
 			images[note1r].setImageResource(R.drawable.whitenoteorange);
-		// note2r and note3r stay below 24 (at most 11 + 9 = 20), so only note4r can need the
+		// note2r and note3r stay below 24 (at most 11 + 11 = 22), so only note4r can need the
 		// fold-down below.
 		if (note2r < 24)
 			images[note2r].setImageResource(R.drawable.whitenoteorange);
 		if (note3r < 24)
 			images[note3r].setImageResource(R.drawable.whitenoteorange);
 		// A fourth note past 23 has no key of its own and is marked one octave lower. Example:
-		// root 11 with offsets 5, 8, 15 gives 11, 16, 19, 26, and 26 lights key 14, the upper D.
+		// root 11 with offsets 4, 7, 14 gives 11, 15, 18, 25, and 25 lights key 13, the upper C#.
 		if (note4r < 24)
 			images[note4r].setImageResource(R.drawable.whitenoteorange);
 		
@@ -242,7 +249,7 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 		note4s = sounds[note4r];
 		
 		// Labels use the full index, so a note drawn an octave lower still shows its correct name:
-		// 26 is "D".
+		// 25 is "C#".
 		buttonnote1.setText(notestext[note1r]);
 		buttonnote2.setText(notestext[note2r]);	
 		buttonnote3.setText(notestext[note3r]);
@@ -265,7 +272,7 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 	{
 		switch (rbselectedint)
 		{
-		// Roots sit in the first octave so that root plus the largest offset (11 + 15 = 26) stays
+		// Roots sit in the first octave so that root plus the largest offset (11 + 14 = 25) stays
 		// within the 36 sounds.
 		case R.id.rbrootC:
 			rootnote = 0;

@@ -244,7 +244,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			VIIchords(7,0,0,0);
 			processchords();
 		}
-		if (scaletype==2) {
+		if (scaletype==4) {
 			rootnotechordprog(2,3,5,7,9,11);
 			Ichords(5,10,11,0);
 			IIchords(5,6,10,0);
@@ -266,7 +266,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			VIIchords(7,8,9,0);
 			processchords();
 		}
-		if (scaletype==4) {
+		if (scaletype==2) {
 			rootnotechordprog(2,3,5,7,8,10);
 			Ichords(5,6,10,11);
 			IIchords(7,0,0,0);
@@ -325,7 +325,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			processchords();
 		}
 		if (scaletype==9) {
-			rootnotechordprog(3,5,6,8,10,11);
+			rootnotechordprog(2,3,5,7,8,10);
 			Ichords(5,6,10,11);
 			IIchords(7,0,0,0);
 			IIIchords(1,2,4,10);
@@ -476,7 +476,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			displaychord(root,4,7,10);
 		}
 		if (chordName=="add9") {
-			displaychord(root,5,8,15);
+			displaychord(root,4,7,14);
 		}
 		if (chordName=="Minor") {
 			displaychord(root,3,7,0);
@@ -488,10 +488,10 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			displaychord(root,3,6,0);
 		}
 		if (chordName=="dim7") {
-			displaychord(root,4,7,10);
+			displaychord(root,3,6,9);
 		}
 		if (chordName=="aug") {
-			displaychord(root,5,9,0);
+			displaychord(root,4,8,0);
 		}
 		if (chordName=="sus4") {
 			displaychord(root,5,7,0);
@@ -500,7 +500,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			displaychord(root,2,7,0);
 		}
 		if (chordName=="maj9") {
-			displaychord(root,5,8,12);
+			displaychord(root,4,11,14);
 		}
 		if (chordName=="m7b5") {
 			displaychord(root,3,6,10);
@@ -509,8 +509,8 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 	/**
 	 * root and the intervals are semitone indexes into images, so only 0..23 can be lit. The first
 	 * three notes are dropped when they reach 24 or more. The fourth note is drawn an octave lower
-	 * when it reaches 24 to 35, and is not drawn at 36 or more. For example, root 11 with interval 15
-	 * gives 26, which is drawn at 14. Triads pass 0 as the fourth interval, which lights the root
+	 * when it reaches 24 to 35, and is not drawn at 36 or more. For example, root 11 with interval 14
+	 * gives 25, which is drawn at 13. Triads pass 0 as the fourth interval, which lights the root
 	 * again.
 	 */
 	private void displaychord(int root,int interval2 ,int interval3,int interval4) {

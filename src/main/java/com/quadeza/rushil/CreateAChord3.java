@@ -323,15 +323,15 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 	    	if(chordtype=="Major"){displaychord(rootnote,4,7,0);}
 	    	if(chordtype=="Maj7"){displaychord(rootnote,4,7,11);}
 	    	if(chordtype=="7th"){displaychord(rootnote,4,7,10);}
-	    	if(chordtype=="add9"){displaychord(rootnote,5,8,15);}
+	    	if(chordtype=="add9"){displaychord(rootnote,4,7,14);}
 	    	if(chordtype=="Minor"){displaychord(rootnote,3,7,0);}
 	    	if(chordtype=="Min7"){displaychord(rootnote,3,7,10);}
 	    	if(chordtype=="dim"){displaychord(rootnote,3,6,0);}
-	    	if(chordtype=="dim7"){displaychord(rootnote,4,7,10);}
-	    	if(chordtype=="aug"){displaychord(rootnote,5,9,0);}
+	    	if(chordtype=="dim7"){displaychord(rootnote,3,6,9);}
+	    	if(chordtype=="aug"){displaychord(rootnote,4,8,0);}
 	    	if(chordtype=="sus4"){displaychord(rootnote,5,7,0);}
 	    	if(chordtype=="sus2"){displaychord(rootnote,2,7,0);}
-	    	if(chordtype=="maj9"){displaychord(rootnote,5,8,12);}
+	    	if(chordtype=="maj9"){displaychord(rootnote,4,11,14);}
 	    	if(chordtype=="m7b5"){displaychord(rootnote,3,6,10);}
 	    		    	
 	}
@@ -347,7 +347,7 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 		int note4r=rootnote+offset4;
 		
 		// Notes at 24 or above lie past the last key and are not drawn. A degree's root reaches 22,
-		// so the highest possible note is 22 + 15 = 37.
+		// so the highest possible note is 22 + 14 = 36.
 		if(note1r<24){
 			images[note1r].setImageResource(R.drawable.whitenoteorange);
 		}
@@ -366,7 +366,7 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 		
 		//A fourth note beyond the shown keys is highlighted an octave lower, if that is a shown key
 		if(note4r>=24 && note4r<36){
-			// For example, root 11 with add9 gives 26, which is drawn at 14.
+			// For example, root 11 with add9 gives 25, which is drawn at 13.
 			images[note4r-12].setImageResource(R.drawable.whitenoteorange);
 		}
 		

@@ -20,8 +20,8 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 	Button buttonnote1,buttonnote2,buttonnote3,buttonnote4,buttonnote5,buttonnote6,buttonnote7,buttonnote8;
 	
 	/**
-	 * Names repeat every 12, so any index from 0 to 26 gives the pitch name. The top index 26 is
-	 * root B (11) plus the largest offset 15, which gives "D".
+	 * Names repeat every 12, so any index from 0 to 26 gives the pitch name. The top index used, 23,
+	 * is root B (11) plus the largest offset 12, which gives "B".
 	 */
 	String[] notestext = {"C","C#","D","D#","E","F","F#","G","G#","A","A#","B","C","C#","D","D#","E","F","F#","G","G#","A","A#","B","C","C#","D"};	
 
@@ -79,6 +79,13 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 		// initialize looks views up with findViewById, so it must run after setContentView has
 		// inflated the layout.
 		initialize();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The last player a note button created is released with the screen.
+		resetsounds();
+		super.onDestroy();
 	}
 
 	/**
@@ -173,7 +180,7 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 
         if (scaletype == 2)  
 
-        { scale( root ,2,3,5,7,9,11,12,0);   
+        { scale( root ,2,3,5,7,8,10,12,0);   
 
         }         
 
@@ -221,12 +228,9 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
            
 
         
-        // This is the only call with nine degrees and a nonzero step9. With higher roots its top
-        // offsets pass 23 and stay unlit. For root A (9), 9+13 gives 22 and is lit, while 9+15
-        // gives 24 and is not.
         if (scaletype == 9)  
 
-        { scale( root,3,5,6,8,10,11,13,15);  
+        { scale( root,2,3,5,7,8,10,12,0);  
 
            } 
             
@@ -277,11 +281,10 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 		images[root+step4].setImageResource(R.drawable.whitenoteorange);
 		images[root+step5].setImageResource(R.drawable.whitenoteorange);
 		images[root+step6].setImageResource(R.drawable.whitenoteorange);
-		// Offsets from step7 onward can run past B5. With root B (11) and scale type 9, step8 13
-		// gives index 24 and step9 15 gives 26. Slots 24 to 26 hold the spare views, which
-		// initialize never assigns, so they are null. These guards keep setImageResource from
-		// being called on them. Up to step6 every offset passed by showscale is at most 12, so
-		// with a root of at most 11 those indices end no higher than 23 and need no guard.
+		// Offsets from step7 onward are guarded against running past B5. Slots 24 to 26 hold the
+		// spare views, which initialize never assigns, so they are null. These guards keep
+		// setImageResource from being called on them. Every offset passed by showscale is at most
+		// 12, so with a root of at most 11 the indices end no higher than 23.
 		if(root+step7<=23){
 			images[root+step7].setImageResource(R.drawable.whitenoteorange);
 		}
@@ -338,8 +341,8 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 		}
 
 		else{
-		// Only scale type 9 reaches this branch. Its ninth note appears in the text but has no
-		// button and no stored note.
+		// Only a nonzero step9 reaches this branch, and showscale passes none. A ninth note
+		// would appear in the text but has no button and no stored note.
 		textOuts.setText(notestext[root]+","+notestext[root+step2]+","+notestext[root+step3]+","+notestext[root+step4]+","+notestext[root+step5]+","+notestext[root+step6]+","+notestext[root+step7]+","+notestext[root+step8]+","+notestext[root+step9]);
 		}
 	}

@@ -47,26 +47,53 @@ public class ChordProgressionTest {
 
 	@Test
 	public void fourthNoteAt24LightsAnOctaveLowerOnBothScreens() {
-		CreateAChord2 second = second(R.id.rbrootA_cc, R.id.rbmajscalecc);
+		CreateAChord2 second = second(R.id.rbrootAsharp_cc, R.id.rbmajscalecc);
 		Screens.click(second, R.id.bIchord3, R.id.bcacaddchord);
-		assertEquals("A add9", Screens.text(second, R.id.bIchord3));
-		assertEquals(Arrays.asList(9, 12, 14, 17), Screens.lit(second, "cc2"));
+		assertEquals("A# add9", Screens.text(second, R.id.bIchord3));
+		assertEquals(Arrays.asList(10, 12, 14, 17), Screens.lit(second, "cc2"));
 
 		CreateAChord3 third = Screens.click(second, R.id.bcac2next, CreateAChord3.class);
 		Screens.click(third, R.id.bcac3chord1);
-		assertEquals(Arrays.asList(9, 12, 14, 17), Screens.lit(third, "cc3"));
+		assertEquals(Arrays.asList(10, 12, 14, 17), Screens.lit(third, "cc3"));
 	}
 
 	@Test
-	public void fourthNotePastTheKeysAnOctaveLowerIsNotDrawn() {
+	public void notesPastTheKeysAreNotDrawnButTheFourthFoldsAnOctaveLower() {
 		CreateAChord2 second = second(R.id.rbrootB_cc, R.id.rbmixolydiancc);
 		Screens.click(second, R.id.bVIIchord3, R.id.bcacaddchord);
 		assertEquals("A add9", Screens.text(second, R.id.bVIIchord3));
-		assertEquals(Arrays.asList(21), Screens.lit(second, "cc2"));
+		assertEquals(Arrays.asList(21, 23), Screens.lit(second, "cc2"));
 
 		CreateAChord3 third = Screens.click(second, R.id.bcac2next, CreateAChord3.class);
 		Screens.click(third, R.id.bcac3chord1);
-		assertEquals(Arrays.asList(21), Screens.lit(third, "cc3"));
+		assertEquals(Arrays.asList(21, 23), Screens.lit(third, "cc3"));
+	}
+
+	@Test
+	public void diminishedSeventhAndAugmentedLightTheirKeysOnBothScreens() {
+		CreateAChord2 second = second(R.id.rbrootC_cc, R.id.rbharmmincc);
+		Screens.click(second, R.id.bIIchord2, R.id.bcacaddchord);
+		assertEquals("D dim7", Screens.text(second, R.id.bIIchord2));
+		assertEquals(Arrays.asList(2, 5, 8, 11), Screens.lit(second, "cc2"));
+		Screens.click(second, R.id.bIIIchord1, R.id.bcacaddchord);
+		assertEquals("D# aug", Screens.text(second, R.id.bIIIchord1));
+		assertEquals(Arrays.asList(3, 7, 11), Screens.lit(second, "cc2"));
+
+		CreateAChord3 third = Screens.click(second, R.id.bcac2next, CreateAChord3.class);
+		Screens.click(third, R.id.bcac3chord1);
+		assertEquals(Arrays.asList(2, 5, 8, 11), Screens.lit(third, "cc3"));
+		Screens.click(third, R.id.bcac3chord2);
+		assertEquals(Arrays.asList(3, 7, 11), Screens.lit(third, "cc3"));
+	}
+
+	@Test
+	public void minorAeolianAndMelodicMinorNameTheirOwnDegrees() {
+		assertEquals(Arrays.asList("D dim", "D# Major"),
+				Screens.texts(second(R.id.rbrootC_cc, R.id.rbminscalecc), R.id.bIIchord1, R.id.bIIIchord1));
+		assertEquals(Arrays.asList("D dim", "A# Major"),
+				Screens.texts(second(R.id.rbrootC_cc, R.id.rbaeoliancc), R.id.bIIchord1, R.id.bVIIchord1));
+		assertEquals(Arrays.asList("D Minor", "D# aug"),
+				Screens.texts(second(R.id.rbrootC_cc, R.id.rbmelmincc), R.id.bIIchord1, R.id.bIIIchord1));
 	}
 
 	@Test

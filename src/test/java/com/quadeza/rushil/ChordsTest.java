@@ -45,8 +45,18 @@ public class ChordsTest {
 	@Test
 	public void fourthNotePastTheKeyboardLightsAnOctaveLower() {
 		Screens.click(chords, R.id.rbrootB, R.id.rbadd9);
-		assertEquals(Arrays.asList(11, 14, 16, 19), Screens.lit(chords, ""));
-		assertEquals(Arrays.asList("B", "E", "G", "D"), Screens.texts(chords, NOTES));
+		assertEquals(Arrays.asList(11, 13, 15, 18), Screens.lit(chords, ""));
+		assertEquals(Arrays.asList("B", "D#", "F#", "C#"), Screens.texts(chords, NOTES));
+	}
+
+	@Test
+	public void diminishedSeventhAugmentedAndMajorNinthTakeTheirOwnIntervals() {
+		Screens.click(chords, R.id.rbrootC, R.id.rbdim7);
+		assertEquals(Arrays.asList("C", "D#", "F#", "A"), Screens.texts(chords, NOTES));
+		Screens.click(chords, R.id.rbaug);
+		assertEquals(Arrays.asList(0, 4, 8), Screens.lit(chords, ""));
+		Screens.click(chords, R.id.rbmaj9);
+		assertEquals(Arrays.asList("C", "E", "B", "D"), Screens.texts(chords, NOTES));
 	}
 
 	@Test

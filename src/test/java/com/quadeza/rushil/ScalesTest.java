@@ -42,7 +42,14 @@ public class ScalesTest {
 	@Test
 	public void typeWithoutRootDrawsTheScaleFromC() {
 		Screens.click(scales, R.id.rbminscale);
-		assertEquals("C,D,D#,F,G,A,B,C", Screens.text(scales, R.id.tvgeneratescale));
+		assertEquals("C,D,D#,F,G,G#,A#,C", Screens.text(scales, R.id.tvgeneratescale));
+	}
+
+	@Test
+	public void aeolianIsTheNaturalMinor() {
+		Screens.click(scales, R.id.rbrootA_s, R.id.rbaeolian);
+		assertEquals("A,B,C,D,E,F,G,A", Screens.text(scales, R.id.tvgeneratescale));
+		assertEquals(Arrays.asList(9, 11, 12, 14, 16, 17, 19, 21), Screens.lit(scales, "s"));
 	}
 
 	@Test
