@@ -23,8 +23,8 @@ public class Menu extends Activity {
 				  WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.main);
 		
-		Button B1=(Button)findViewById(R.id.bchords);
-		B1.setOnClickListener(new View.OnClickListener() {
+		Button chords=(Button)findViewById(R.id.bchords);
+		chords.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -33,8 +33,8 @@ public class Menu extends Activity {
 		});
 		
 		
-		Button B2=(Button)findViewById(R.id.bscales);
-		B2.setOnClickListener(new View.OnClickListener() {
+		Button scales=(Button)findViewById(R.id.bscales);
+		scales.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -42,8 +42,8 @@ public class Menu extends Activity {
 			}
 		});
 		
-		Button B3=(Button)findViewById(R.id.bchordprogr);
-		B3.setOnClickListener(new View.OnClickListener() {
+		Button chordprogression=(Button)findViewById(R.id.bchordprogr);
+		chordprogression.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -59,9 +59,9 @@ public class Menu extends Activity {
 				
 				// Opens the store page in whichever app handles ACTION_VIEW for this URI. If no
 				// app can handle it, startActivity throws ActivityNotFoundException.
-				Intent myWebLink = new Intent(android.content.Intent.ACTION_VIEW);
+				Intent myWebLink = new Intent(Intent.ACTION_VIEW);
     			myWebLink.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.quadeza1"));
-    			startActivity(new Intent(myWebLink)); 				
+    			startActivity(myWebLink);
 				
 			}
 		});
