@@ -16,7 +16,7 @@ public class CreateAChord1 extends Activity implements RadioGroup.OnCheckedChang
 	
 	RadioGroup rootrgcc1;
 	RadioGroup scalergcc1;
-	int selectedrbint;
+	int rbselectedint;
 	
 	int rootnote_cc1, scaletypecc1;
 	
@@ -77,8 +77,8 @@ public class CreateAChord1 extends Activity implements RadioGroup.OnCheckedChang
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		
 		
-		selectedrbint = checkedId;		
-		Selectionrbmeth();		       		
+		rbselectedint = checkedId;		
+		radioButtonsSelected();		       		
 		
 		// Both values are copied on every change, so the pair passed on always holds the latest
 		// pick from each group. Before any pick both stay 0.
@@ -91,9 +91,9 @@ public class CreateAChord1 extends Activity implements RadioGroup.OnCheckedChang
 	 * Maps a checked button id to a number. Roots are semitones above C, 0 to 11. Scale types run
 	 * 1 to 14. An id not listed leaves both values unchanged.
 	 */
-	private void Selectionrbmeth(){
+	private void radioButtonsSelected(){
 		
-		switch(selectedrbint){
+		switch(rbselectedint){
 		
 		case R.id.rbrootC_cc:
 			rootnote_cc1=0;			

@@ -44,10 +44,10 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 	
 			MediaPlayer C4,C4s,D4,D4s,E4,F4,F4s,G4,G4s,A4,A4s,B4,C5,C5s,D5,D5s,E5,F5,F5s,G5,G5s,A5,A5s,B5;
 
-	int selectedrbint;
+	int rbselectedint;
 	
 	/**
-	 * Holds a value from 1 to 14 as set by Selectionrbmeth, and stays 0 until a scale type is
+	 * Holds a value from 1 to 14 as set by radioButtonsSelected, and stays 0 until a scale type is
 	 * chosen.
 	 */
 	int scaletype;
@@ -152,11 +152,11 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 	@Override
 	public void onCheckedChanged(RadioGroup group, int checkedId) {
 		resetimages();
-		// Selectionrbmeth reads the id from this field rather than from a parameter, so it has to
+		// radioButtonsSelected reads the id from this field rather than from a parameter, so it has to
 		// be set before the call. An id matching none of its cases, such as -1 after a group is
 		// cleared, changes neither the root nor the type, and the current scale is simply redrawn.
-		selectedrbint = checkedId;
-		Selectionrbmeth();
+		rbselectedint = checkedId;
+		radioButtonsSelected();
 		showscale(rootnote_s);
 	}
 
@@ -353,9 +353,9 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 	 * both selections across clicks. Root values 0 to 11 are the same semitone indices used by
 	 * images, notestext and sounds, with 0 being C.
 	 */
-	private void Selectionrbmeth() {
+	private void radioButtonsSelected() {
 
-		switch(selectedrbint)
+		switch(rbselectedint)
 		{
 		case R.id.rbrootC_s : {rootnote_s = 0; break;}
 		case R.id.rbrootCsharp_s : {rootnote_s = 1; break;}
