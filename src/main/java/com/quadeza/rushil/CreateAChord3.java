@@ -33,8 +33,8 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 	 * Chord N arrives as root "CNrn" and type "CNty". The type indexes chordtype, and 0 marks an
 	 * empty slot.
 	 */
-	int rootnote,scaletype,Chord1rn3,Chord2rn3,Chord3rn3,Chord4rn3,Chord5rn3,Chord6rn3,Chord7rn3;
-	int Chordty13,Chordty23,Chordty33,Chordty43,Chordty53,Chordty63,Chordty73;
+	int rootnote,scaletype,Chord1rn,Chord2rn,Chord3rn,Chord4rn,Chord5rn,Chord6rn,Chord7rn;
+	int Chordty1,Chordty2,Chordty3,Chordty4,Chordty5,Chordty6,Chordty7;
 	
 	//note names, indexed by note number
 	String [] notestext={"C","C#","D","D#","E","F","F#","G","G#","A","A#","B",
@@ -60,27 +60,27 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 	     rootnote = b2.getInt("key1",0);
 	     scaletype= b2.getInt("key2",0);	 
 	     
-	     Chord1rn3=b2.getInt("C1rn",0);
-	     Chordty13=b2.getInt("C1ty",0);
+	     Chord1rn=b2.getInt("C1rn",0);
+	     Chordty1=b2.getInt("C1ty",0);
 	     
-	     Chord2rn3=b2.getInt("C2rn",0);
-	     Chordty23=b2.getInt("C2ty",0);
+	     Chord2rn=b2.getInt("C2rn",0);
+	     Chordty2=b2.getInt("C2ty",0);
 	     
-	     Chord3rn3=b2.getInt("C3rn",0);
-	     Chordty33=b2.getInt("C3ty",0);
+	     Chord3rn=b2.getInt("C3rn",0);
+	     Chordty3=b2.getInt("C3ty",0);
 	     
-	     Chord4rn3=b2.getInt("C4rn",0);
-	     Chordty43=b2.getInt("C4ty",0);
+	     Chord4rn=b2.getInt("C4rn",0);
+	     Chordty4=b2.getInt("C4ty",0);
 	     
 	     
-	     Chord5rn3=b2.getInt("C5rn",0);
-	     Chordty53=b2.getInt("C5ty",0);
+	     Chord5rn=b2.getInt("C5rn",0);
+	     Chordty5=b2.getInt("C5ty",0);
 	     
-	     Chord6rn3=b2.getInt("C6rn",0);
-	     Chordty63=b2.getInt("C6ty",0);
+	     Chord6rn=b2.getInt("C6rn",0);
+	     Chordty6=b2.getInt("C6ty",0);
 	     
-	     Chord7rn3=b2.getInt("C7rn",0);
-	     Chordty73=b2.getInt("C7ty",0);
+	     Chord7rn=b2.getInt("C7rn",0);
+	     Chordty7=b2.getInt("C7ty",0);
 
 	     //set button text (calls method(s))
 	     setchordbuttext();
@@ -118,52 +118,52 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 	 */
 	private void setchordbuttext(){
 		
-		if(Chordty13!=0){
-			chord1but.setText(notestext[Chord1rn3]+chordtype[Chordty13]);
+		if(Chordty1!=0){
+			chord1but.setText(notestext[Chord1rn]+chordtype[Chordty1]);
 		}
-		if(Chordty23!=0){
-			chord2but.setText(notestext[Chord2rn3]+chordtype[Chordty23]);
+		if(Chordty2!=0){
+			chord2but.setText(notestext[Chord2rn]+chordtype[Chordty2]);
 		}
-		if(Chordty33!=0){
-			chord3but.setText(notestext[Chord3rn3]+chordtype[Chordty33]);
+		if(Chordty3!=0){
+			chord3but.setText(notestext[Chord3rn]+chordtype[Chordty3]);
 		}
-		if(Chordty43!=0){
-			chord4but.setText(notestext[Chord4rn3]+chordtype[Chordty43]);
+		if(Chordty4!=0){
+			chord4but.setText(notestext[Chord4rn]+chordtype[Chordty4]);
 		}
-		if(Chordty53!=0){
-			chord5but.setText(notestext[Chord5rn3]+chordtype[Chordty53]);
+		if(Chordty5!=0){
+			chord5but.setText(notestext[Chord5rn]+chordtype[Chordty5]);
 		}
-		if(Chordty63!=0){
-			chord6but.setText(notestext[Chord6rn3]+chordtype[Chordty63]);
+		if(Chordty6!=0){
+			chord6but.setText(notestext[Chord6rn]+chordtype[Chordty6]);
 		}
-		if(Chordty73!=0){
-			chord7but.setText(notestext[Chord7rn3]+chordtype[Chordty73]);
+		if(Chordty7!=0){
+			chord7but.setText(notestext[Chord7rn]+chordtype[Chordty7]);
 		}
 		
-		if(Chordty13==0){
+		if(Chordty1==0){
 			chord1but.setText("");
 		}
-		if(Chordty23==0){
+		if(Chordty2==0){
 			chord2but.setText("");
 		}
-		if(Chordty33==0){
+		if(Chordty3==0){
 			chord3but.setText("");
 		}
-		if(Chordty43==0){
+		if(Chordty4==0){
 			chord4but.setText("");
 		}
-		if(Chordty53==0){
+		if(Chordty5==0){
 			chord5but.setText("");
 		}
-		if(Chordty63==0){
+		if(Chordty6==0){
 			chord6but.setText("");
 		}
-		if(Chordty73==0){
+		if(Chordty7==0){
 			chord7but.setText("");
 		}
 		
 		// When every slot is empty, placeholder labels replace the blanks set above.
-		if((Chordty13==0)&&(Chordty23==0)&&(Chordty33==0)&&(Chordty43==0)&&(Chordty53==0)&&(Chordty63==0)&&(Chordty73==0)){
+		if((Chordty1==0)&&(Chordty2==0)&&(Chordty3==0)&&(Chordty4==0)&&(Chordty5==0)&&(Chordty6==0)&&(Chordty7==0)){
 			chord1but.setText("Chord1");
 			chord2but.setText("Chord2");
 			chord3but.setText("Chord3");
@@ -239,37 +239,37 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 		case R.id.bcac3chord1:
 			
 			resetimages();
-			chord(Chord1rn3,chordtype[Chordty13]);	
+			chord(Chord1rn,chordtype[Chordty1]);	
 		break;
 		case R.id.bcac3chord2:
 			
 			resetimages();
-			chord(Chord2rn3,chordtype[Chordty23]);	
+			chord(Chord2rn,chordtype[Chordty2]);	
 			break;
 		case R.id.bcac3chord3:
 			
 			resetimages();
-			chord(Chord3rn3,chordtype[Chordty33]);	
+			chord(Chord3rn,chordtype[Chordty3]);	
 			break;
 		case R.id.bcac3chord4:			
 			
 			resetimages();
-			chord(Chord4rn3,chordtype[Chordty43]);	
+			chord(Chord4rn,chordtype[Chordty4]);	
 			break;
 		case R.id.bcac3chord5:
 			
 			resetimages();
-			chord(Chord5rn3,chordtype[Chordty53]);	
+			chord(Chord5rn,chordtype[Chordty5]);	
 			break;
 		case R.id.bcac3chord6:
 			
 			resetimages();
-			chord(Chord6rn3,chordtype[Chordty63]);	
+			chord(Chord6rn,chordtype[Chordty6]);	
 			break;
 		case R.id.bcac3chord7:
 			
 			resetimages();		
-			chord(Chord7rn3,chordtype[Chordty73]);	
+			chord(Chord7rn,chordtype[Chordty7]);	
 			break;
 		
 		}
