@@ -218,9 +218,7 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 			public void onClick(View v) {
 				// Moves back by starting the activity for this action string rather than finishing
 				// this one.
-				Intent myIntent = new Intent(
-						"com.quadeza.rushil.CREATEACHORD1");
-				startActivity(myIntent);
+				startActivity(new Intent("com.quadeza.rushil.CREATEACHORD1"));
 			}
 		});
 		
