@@ -18,7 +18,7 @@ import android.widget.TextView;
  */
 public class Chords extends Activity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
-	TextView textOut, textIn; 
+	TextView textOut;
 	RadioGroup rootrg, typerg;
 	Button buttonnote1, buttonnote2, buttonnote3, buttonnote4;
 	/**
@@ -27,7 +27,6 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 	 * checked.
 	 */
 	int rootnote, chordtype, note1r, note2r, note3r, note4r, rbselectedint;
-	MediaPlayer chord, note1s, note2s, note3s, note4s;
 	ImageView wdisplaya1, wdisplaya2, wdisplayb1, wdisplayb2, wdisplayc1, wdisplayc2, wdisplayd1, wdisplayd2,
 	wdisplaye1, wdisplaye2, wdisplayf1, wdisplayf2, wdisplayg1, wdisplayg2;
 	ImageView bdisplayashrp1, bdisplayashrp2, bdisplaycshrp1, bdisplaycshrp2, bdisplaydshrp1, 
@@ -237,16 +236,9 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 		if (note4r < 24)
 			images[note4r].setImageResource(R.drawable.whitenoteorange);
 		
-		//Second Octave Problems
 		if (note4r >= 24)
 			images[note4r - 12].setImageResource(R.drawable.whitenoteorange);
 
-		
-		//Set Sounds
-		note1s = sounds[note1r];
-		note2s = sounds[note2r];
-		note3s = sounds[note3r];
-		note4s = sounds[note4r];
 		
 		// Labels use the full index, so a note drawn an octave lower still shows its correct name:
 		// 25 is "C#".
@@ -259,7 +251,6 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 		// root key, and the fourth label is blanked here.
 		if (fourth == 0)
 		{
-			note4s = null;
 			buttonnote4.setText("");
 		}
 	}

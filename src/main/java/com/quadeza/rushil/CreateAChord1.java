@@ -25,8 +25,6 @@ public class CreateAChord1 extends Activity implements RadioGroup.OnCheckedChang
 	int passrn;		//Globally names "key1" and "key2" when passing to activity 2
 	int passst;
 	
-	int value;
-	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

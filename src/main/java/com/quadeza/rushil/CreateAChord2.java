@@ -100,13 +100,10 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 	Button cc2VII3;
 	Button cc2VII4;
 	
-	Button back;
 	Button addchord;
-	Button next;
 	
 	int rootnote;
 	int scaletype;
-	int ctype;
 	/**
 	 * This counts add-chord presses and selects the slot the next press fills.
 	 */
@@ -211,7 +208,6 @@ public class CreateAChord2 extends Activity implements View.OnClickListener{
 				
 		setchords();
 		
-		// This local hides the field of the same name, so the back and next fields stay null.
 		Button back = (Button)findViewById(R.id.bcac2back);
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override
