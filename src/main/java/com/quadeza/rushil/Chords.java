@@ -27,23 +27,11 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 	 * checked.
 	 */
 	int rootnote, chordtype, note1r, note2r, note3r, note4r, rbselectedint;
-	ImageView wdisplaya1, wdisplaya2, wdisplayb1, wdisplayb2, wdisplayc1, wdisplayc2, wdisplayd1, wdisplayd2,
-	wdisplaye1, wdisplaye2, wdisplayf1, wdisplayf2, wdisplayg1, wdisplayg2;
-	ImageView bdisplayashrp1, bdisplayashrp2, bdisplaycshrp1, bdisplaycshrp2, bdisplaydshrp1, 
-	bdisplaydshrp2, bdisplayfshrp1, bdisplayfshrp2, bdisplaygshrp1, bdisplaygshrp2;
 	/**
-	 * This initializer copies the ImageView fields while they are still null, so every slot is
-	 * null until initializechords fills it. Index = semitones above the first C, covering two
-	 * octaves (0..23); there are no keys for the third octave.
+	 * Every slot is null until initializechords fills it. Index = semitones above the first C,
+	 * covering two octaves (0..23); there are no keys for the third octave.
 	 */
-	ImageView[] images = {wdisplayc1, bdisplaycshrp1, wdisplayd1, bdisplaydshrp1, wdisplaye1, 
-			wdisplayf1, bdisplayfshrp1, wdisplayg1, bdisplaygshrp1, wdisplaya1,
-			bdisplayashrp1, wdisplayb1, wdisplayc2, bdisplaycshrp2, wdisplayd2, 
-			bdisplaydshrp2, wdisplaye2, wdisplayf2, bdisplayfshrp2, wdisplayg2,
-			bdisplaygshrp2, wdisplaya2, bdisplayashrp2, wdisplayb2};
-	MediaPlayer C4, C4s, D4, D4s, E4, F4, F4s, G4, G4s, A4, A4s, B4;
-	MediaPlayer C5, C5s, D5, D5s, E5, F5, F5s, G5, G5s, A5, A5s, B5;
-	MediaPlayer C6, C6s, D6, D6s, E6, F6, F6s, G6, G6s, A6, A6s, B6;
+	ImageView[] images = new ImageView[24];
 	/**
 	 * 36 names, three chromatic octaves, so index i is labeled with pitch class i % 12. This gives
 	 * every index in sounds a label.
@@ -54,15 +42,11 @@ public class Chords extends Activity implements View.OnClickListener, RadioGroup
 			"C#", "D", "D#", "E", "F", "F#", "G", "G#", "A", 
 			"A#", "B"};
 	/**
-	 * Every slot starts null for the same reason as images. onClick fills a slot and resetsounds
+	 * Every slot starts null. onClick fills a slot and resetsounds
 	 * releases it. Slot n must match notestext[n] and the raw file of the same name, c4 at 0 up to
 	 * b6 at 35.
 	 */
-	MediaPlayer [] sounds = {C4, C4s, D4, D4s, E4, F4, 
-			F4s, G4, G4s, A4, A4s, B4, C5, C5s, D5, 
-			D5s, E5, F5, F5s, G5, G5s, A5, A5s, B5,
-			C6, C6s, D6, D6s, E6, F6, F6s, G6, G6s,
-			A6, A6s, B6};
+	MediaPlayer [] sounds = new MediaPlayer[36];
 	
 	/**
 	 * Must run after setContentView, otherwise findViewById finds no views. Each view goes into

@@ -10,66 +10,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 public class CreateAChord2 extends Activity implements View.OnClickListener{
-	ImageView wdisplaya1;
-	ImageView wdisplayb1;
-	ImageView wdisplayc1;
-	ImageView wdisplayd1;
-	ImageView wdisplaye1;
-	ImageView wdisplayf1;
-	ImageView wdisplayg1;
-	
-	ImageView wdisplaya2;
-	ImageView wdisplayb2;
-	ImageView wdisplayc2;
-	ImageView wdisplayd2;
-	ImageView wdisplaye2;
-	ImageView wdisplayf2;
-	ImageView wdisplayg2;
-	
-	ImageView bdisplaycshrp1;
-	ImageView bdisplaydshrp1;
-	ImageView bdisplayfshrp1;
-	ImageView bdisplaygshrp1;
-	ImageView bdisplayashrp1;
-	
-	ImageView bdisplaycshrp2;
-	ImageView bdisplaydshrp2;
-	ImageView bdisplayfshrp2;
-	ImageView bdisplaygshrp2;
-	ImageView bdisplayashrp2;
-	
 	/**
-	 * The fields listed here are still null when this initializer runs, so the array starts as 24
-	 * nulls. initialize() fills every slot by index, and the wdisplay and bdisplay fields
-	 * themselves stay null. The index is the semitone count from the lower C: 0 is C, 1 is C#, and
-	 * 12 is the upper C.
+	 * The array starts as 24 nulls, and initialize() fills every slot by index. The index is the
+	 * semitone count from the lower C: 0 is C, 1 is C#, and 12 is the upper C.
 	 */
-	ImageView[] images={
-			wdisplayc1,
-			bdisplaycshrp1,
-			wdisplayd1,
-			bdisplaydshrp1,
-			wdisplaye1,
-			wdisplayf1,
-			bdisplayfshrp1,
-			wdisplayg1,
-			bdisplaygshrp1,
-			wdisplaya1,
-			bdisplayashrp1,
-			wdisplayb1,
-			wdisplayc2,
-			bdisplaycshrp2,
-			wdisplayd2,
-			bdisplaydshrp2,
-			wdisplaye2,
-			wdisplayf2,
-			bdisplayfshrp2,
-			wdisplayg2,
-			bdisplaygshrp2,
-			wdisplaya2,
-			bdisplayashrp2,
-			wdisplayb2,		
-	};
+	ImageView[] images=new ImageView[24];
 	
 	Button cc2I1;
 	Button cc2I2;

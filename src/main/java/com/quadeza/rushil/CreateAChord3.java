@@ -16,17 +16,10 @@ import android.widget.ImageView;
 public class CreateAChord3 extends Activity implements View.OnClickListener {
 	
 	Button chord1but,chord2but,chord3but,chord4but,chord5but,chord6but,chord7but;
-	ImageView wdisplayc1,bdisplaycshrp1,wdisplayd1,bdisplaydshrp1,wdisplaye1,wdisplayf1,bdisplayfshrp1;
-	ImageView wdisplayg1,bdisplaygshrp1,wdisplaya1,bdisplayashrp1,wdisplayb1,wdisplayc2,bdisplaycshrp2;
-	ImageView wdisplayd2,bdisplaydshrp2,wdisplaye2,wdisplayf2,bdisplayfshrp2,wdisplayg2,bdisplaygshrp2;
-	ImageView wdisplaya2,bdisplayashrp2,wdisplayb2;
 	
 	
 	//ImageView array
-	ImageView[] images={wdisplayc1,bdisplaycshrp1,wdisplayd1,bdisplaydshrp1,wdisplaye1,wdisplayf1,bdisplayfshrp1,
-			wdisplayg1,bdisplaygshrp1,wdisplaya1,bdisplayashrp1,wdisplayb1,wdisplayc2,bdisplaycshrp2,wdisplayd2,
-			bdisplaydshrp2,wdisplaye2,wdisplayf2,bdisplayfshrp2,wdisplayg2,bdisplaygshrp2,wdisplaya2,bdisplayashrp2,
-	wdisplayb2};		
+	ImageView[] images=new ImageView[24];
 	
 	
 	/**

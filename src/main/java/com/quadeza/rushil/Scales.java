@@ -26,23 +26,11 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 	String[] notestext = {"C","C#","D","D#","E","F","F#","G","G#","A","A#","B","C","C#","D","D#","E","F","F#","G","G#","A","A#","B","C","C#","D"};	
 
 			/**
-			 * These fields are still null when the images initializer runs, so the array starts
-			 * out as 27 nulls. initialize replaces slots 0 to 23 by index, and the named fields
-			 * themselves stay null.
+			 * The array starts out as 27 nulls. initialize replaces slots 0 to 23 by index, and
+			 * slots 24 to 26 stay null for the life of the activity.
 			 */
-			ImageView wdisplayc1s,wdisplayd1s,wdisplaye1s,wdisplayf1s,wdisplayg1s,wdisplaya1s,wdisplayb1s;
-			ImageView wdisplayc2s,wdisplayd2s,wdisplaye2s,wdisplayf2s,wdisplayg2s,wdisplaya2s,wdisplayb2s;	
-			ImageView bdisplaycshrp1s,bdisplaydshrp1s,bdisplayfshrp1s,bdisplaygshrp1s,bdisplayashrp1s,bdisplaycshrp2s,bdisplaydshrp2s,bdisplayfshrp2s,bdisplaygshrp2s,bdisplayashrp2s;
-			/**
-			 * These are never assigned, so slots 24 to 26 of images stay null for the life of the
-			 * activity.
-			 */
-			ImageView spare1,spare2,spare3;
-			
 			// Keys indexed by semitone from C4; the spare slots cover offsets past B5
-			ImageView[] images = {wdisplayc1s,bdisplaycshrp1s,wdisplayd1s,bdisplaydshrp1s,wdisplaye1s,wdisplayf1s,bdisplayfshrp1s,wdisplayg1s,bdisplaygshrp1s,wdisplaya1s,bdisplayashrp1s,wdisplayb1s,wdisplayc2s,bdisplaycshrp2s,wdisplayd2s,bdisplaydshrp2s,wdisplaye2s,wdisplayf2s,bdisplayfshrp2s,wdisplayg2s,bdisplaygshrp2s,wdisplaya2s,bdisplayashrp2s,wdisplayb2s,spare1,spare2,spare3};
-	
-			MediaPlayer C4,C4s,D4,D4s,E4,F4,F4s,G4,G4s,A4,A4s,B4,C5,C5s,D5,D5s,E5,F5,F5s,G5,G5s,A5,A5s,B5;
+			ImageView[] images = new ImageView[27];
 
 	int rbselectedint;
 	
@@ -63,10 +51,9 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 	int note1s,note2s,note3s,note4s,note5s,note6s,note7s,note8s;
 			
 	/**
-	 * This copies the 24 still-null MediaPlayer fields, so every slot starts null. onClick stores
-	 * players directly in the array, and the named fields are never assigned.
+	 * Every slot starts null. onClick stores players directly in the array.
 	 */
-	MediaPlayer[] sounds = {C4,C4s,D4,D4s,E4,F4,F4s,G4,G4s,A4,A4s,B4,C5,C5s,D5,D5s,E5,F5,F5s,G5,G5s,A5,A5s,B5};
+	MediaPlayer[] sounds = new MediaPlayer[24];
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -281,8 +268,8 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 		images[root+step4].setImageResource(R.drawable.whitenoteorange);
 		images[root+step5].setImageResource(R.drawable.whitenoteorange);
 		images[root+step6].setImageResource(R.drawable.whitenoteorange);
-		// Offsets from step7 onward are guarded against running past B5. Slots 24 to 26 hold the
-		// spare views, which initialize never assigns, so they are null. These guards keep
+		// Offsets from step7 onward are guarded against running past B5. Slots 24 to 26 are
+		// spare, which initialize never assigns, so they are null. These guards keep
 		// setImageResource from being called on them. Every offset passed by showscale is at most
 		// 12, so with a root of at most 11 the indices end no higher than 23.
 		if(root+step7<=23){
@@ -1235,9 +1222,8 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 		}	
 
 	/**
-	 * Releases every player created so far. Slots start null because the sounds initializer copied
-	 * the still-null fields C4 to B5, and only slots that onClick has filled are touched. Hence
-	 * the null checks.
+	 * Releases every player created so far. Slots start null, and only slots
+	 * that onClick has filled are touched. Hence the null checks.
 	 */
 	private void resetsounds() {
 		if(sounds[0]!=null){sounds[0].release();}
