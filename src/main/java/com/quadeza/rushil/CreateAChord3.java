@@ -308,36 +308,36 @@ public class CreateAChord3 extends Activity implements View.OnClickListener {
 	
 	
 	//Picks the note offsets for the chord type and calls displaychord
-	private void chord(int rootnote,String chordtype){	    
+	private void chord(int root,String chordName){	    
 	    	
 	    	// Offsets are semitones above the root. A fourth offset of 0 re-marks the root, so
 	    	// triads light three keys. The == test compares references. The argument always comes
 	    	// from the chordtype array, whose literals are the same interned strings as these.
-	    	if(chordtype=="Major"){displaychord(rootnote,4,7,0);}
-	    	if(chordtype=="Maj7"){displaychord(rootnote,4,7,11);}
-	    	if(chordtype=="7th"){displaychord(rootnote,4,7,10);}
-	    	if(chordtype=="add9"){displaychord(rootnote,4,7,14);}
-	    	if(chordtype=="Minor"){displaychord(rootnote,3,7,0);}
-	    	if(chordtype=="Min7"){displaychord(rootnote,3,7,10);}
-	    	if(chordtype=="dim"){displaychord(rootnote,3,6,0);}
-	    	if(chordtype=="dim7"){displaychord(rootnote,3,6,9);}
-	    	if(chordtype=="aug"){displaychord(rootnote,4,8,0);}
-	    	if(chordtype=="sus4"){displaychord(rootnote,5,7,0);}
-	    	if(chordtype=="sus2"){displaychord(rootnote,2,7,0);}
-	    	if(chordtype=="maj9"){displaychord(rootnote,4,11,14);}
-	    	if(chordtype=="m7b5"){displaychord(rootnote,3,6,10);}
+	    	if(chordName=="Major"){displaychord(root,4,7,0);}
+	    	if(chordName=="Maj7"){displaychord(root,4,7,11);}
+	    	if(chordName=="7th"){displaychord(root,4,7,10);}
+	    	if(chordName=="add9"){displaychord(root,4,7,14);}
+	    	if(chordName=="Minor"){displaychord(root,3,7,0);}
+	    	if(chordName=="Min7"){displaychord(root,3,7,10);}
+	    	if(chordName=="dim"){displaychord(root,3,6,0);}
+	    	if(chordName=="dim7"){displaychord(root,3,6,9);}
+	    	if(chordName=="aug"){displaychord(root,4,8,0);}
+	    	if(chordName=="sus4"){displaychord(root,5,7,0);}
+	    	if(chordName=="sus2"){displaychord(root,2,7,0);}
+	    	if(chordName=="maj9"){displaychord(root,4,11,14);}
+	    	if(chordName=="m7b5"){displaychord(root,3,6,10);}
 	    		    	
 	}
 	
 	//Highlights chord notes based on root note & offsets
-	private void displaychord(int rootnote,int offset2,int offset3,int offset4){
+	private void displaychord(int root,int offset2,int offset3,int offset4){
 		
 		//Calculating note+offsets
-		int note1r=rootnote;		
+		int note1r=root;		
 		// For example, root 9 with Minor (3, 7, 0) gives notes 9, 12, 16 and 9.
-		int note2r=rootnote+offset2;
-		int note3r=rootnote+offset3;
-		int note4r=rootnote+offset4;
+		int note2r=root+offset2;
+		int note3r=root+offset3;
+		int note4r=root+offset4;
 		
 		// Notes at 24 or above lie past the last key and are not drawn. A degree's root reaches 22,
 		// so the highest possible note is 22 + 14 = 36.
