@@ -269,7 +269,7 @@ public class Scales extends Activity implements View.OnClickListener,RadioGroup.
 		images[root+step5].setImageResource(R.drawable.whitenoteorange);
 		images[root+step6].setImageResource(R.drawable.whitenoteorange);
 		// Offsets from step7 onward are guarded against running past B5. Slots 24 to 26 are
-		// spare, which initialize never assigns, so they are null. These guards keep
+		// spare slots, which initialize never assigns, so they are null. These guards keep
 		// setImageResource from being called on them. Every offset passed by showscale is at most
 		// 12, so with a root of at most 11 the indices end no higher than 23.
 		if(root+step7<=23){
